@@ -10,7 +10,6 @@ import javax.swing.ImageIcon;
 import org.apache.log4j.Logger;
 
 import server.AlarmData;
-import server.guielements.GUIElement;
 import server.guielements.Label;
 import server.guielements.Linklabel;
 import server.guielements.Spacer;
@@ -45,8 +44,8 @@ public class SolbeTor extends CustomAlarmMaster {
 	public AlarmData run(AlarmData ad)throws Exception {
 		logger = Logger.getLogger(getClass());
 		
-		String toModifyTextarea = (String) (((GUIElement) pluginData.get("textarea1")).getValue()); //Get Textarea value (Alarm message)
-		String toModifyTextfield = (String) (((GUIElement) pluginData.get("textfield1")).getValue()); //Get Textfield value (Alarm subject)
+		String toModifyTextarea = (String) pluginData.get("textarea1").getValue(); //Get Textarea value (Alarm message)
+		String toModifyTextfield = (String) pluginData.get("textfield1").getValue(); //Get Textfield value (Alarm subject)
 		// A textfield that starts empty stays empty: no subject is set, and the numbered variables
 		// are not replaced in it.
 		boolean textfieldEmpty = toModifyTextfield.equals(""); //Check if Textfield is empty, set true/false
