@@ -21,7 +21,7 @@ public class SolbeTor extends CustomAlarmMaster {
 
 	public SolbeTor()
 	{
-		// The last constructor argument appears to set the display position; the spacers and
+		// The last constructor argument sets the display position; the spacers and
 		// labels are numbered 0 to 10 in order.
 		pluginData.put("heading", new Label("Folgende Variablen stehen zur Verf\u00fcgung", "", 0));
 		pluginData.put("spacer1", new Spacer(1));
